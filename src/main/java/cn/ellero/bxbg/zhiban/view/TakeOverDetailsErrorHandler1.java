@@ -1,0 +1,20 @@
+/*
+ * RxJava error callback that casts each received object to Throwable and passes it on to
+ * TakeOverDetailsActivity.access$1500.
+ */
+package cn.ellero.bxbg.zhiban.view;
+
+import io.reactivex.functions.Consumer;
+
+final class TakeOverDetailsErrorHandler1 implements Consumer {
+  private final void dispatch(Object throwable) {
+    TakeOverDetailsActivity.access$1500((Throwable) throwable);
+  }
+
+  public TakeOverDetailsErrorHandler1() {}
+
+  @Override
+  public final void accept(Object throwable) {
+    dispatch(throwable);
+  }
+}
