@@ -1,6 +1,6 @@
 /*
- * Keeps no state: each value is cast to Throwable and passed to a static method of
- * AlreadyTakeOverFragment.
+ * Keeps no state: each value is cast to Throwable and its stack trace is
+ * printed.
  */
 package cn.ellero.bxbg.zhiban.fragment;
 
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 // Hands load errors to the fragment's error printer
 final class AlreadyTakeOverErrorConsumer implements Consumer {
    private final void consume(Object value) {
-      AlreadyTakeOverFragment.access$1100((Throwable)value);
+      ((Throwable) value).printStackTrace();
    }
 
    public AlreadyTakeOverErrorConsumer() {

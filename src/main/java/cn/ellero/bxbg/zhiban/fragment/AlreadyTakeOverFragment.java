@@ -64,16 +64,18 @@ public class AlreadyTakeOverFragment extends BaseFragment implements AdapterView
         dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "handover")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(shiftBeen1 -> {
-                    shiftBeen.clear();
-                    for (int i = 0; i < shiftBeen1.size(); i++) {
-                        if (shiftBeen1.get(i).getRemark().equals("2")) {
-                            shiftBeen.add(shiftBeen1.get(i));
-                        }
-                    }
-                    notFinishLv.setAdapter(new ShiftAdapter(shiftBeen));
-                    notFinishLv.setOnItemClickListener(this);
-                }, Throwable::printStackTrace);
+                .subscribe(new AlreadyTakeOverListConsumer(this), new AlreadyTakeOverErrorConsumer());
+    }
+
+    void onShiftsLoaded(List<ShiftBean> shiftBeen1) {
+        shiftBeen.clear();
+        for (int i = 0; i < shiftBeen1.size(); i++) {
+            if (shiftBeen1.get(i).getRemark().equals("2")) {
+                shiftBeen.add(shiftBeen1.get(i));
+            }
+        }
+        notFinishLv.setAdapter(new ShiftAdapter(shiftBeen));
+        notFinishLv.setOnItemClickListener(this);
     }
 
     @Override

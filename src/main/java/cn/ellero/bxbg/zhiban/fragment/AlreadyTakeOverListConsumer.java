@@ -17,7 +17,7 @@ final class AlreadyTakeOverListConsumer implements Consumer {
    private final Object fragment;
 
    private final void consume(Object value) throws Exception {
-      ((AlreadyTakeOverFragment)this.fragment)._lambda$_cn_ellero_bxbg_zhiban_fragment_AlreadyTakeOverFragment_1961((List)value);
+      ((AlreadyTakeOverFragment)this.fragment).onShiftsLoaded((List)value);
    }
 
    public AlreadyTakeOverListConsumer(Object fragment) {

@@ -51,12 +51,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import me.texy.treeview.TreeNode;
+import cn.ellero.bxbg.zhiban.utils.TreeNode;
 import me.texy.treeview.TreeView;
 import me.texy.treeview.TreeViewAdapter;
-import me.texy.treeview.bean.TreeChildren;
+import cn.ellero.bxbg.zhiban.bean.TreeChildren;
 import me.texy.treeview.binder.MyNodeViewFactory;
-import me.texy.treeview.helper.TreeNodeHelper;
+import cn.ellero.bxbg.zhiban.utils.TreeNodeHelper;
 
 import okhttp3.ResponseBody;
 

@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to ShiftBean and passes it to a lambda method of
+ * RxJava callback that casts each emitted value to ShiftBean and passes it to onEditSuccess of
  * the held TakeOverDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class TakeOverDetailsShiftConsumer1 implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((TakeOverDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_TakeOverDetailsActivity_3427((ShiftBean) receiver);
+    ((TakeOverDetailsActivity) this.target).onEditSuccess((ShiftBean) receiver);
   }
 
   public TakeOverDetailsShiftConsumer1(Object target) {

@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to ShiftBean and passes it to a lambda method of
+ * RxJava callback that casts each emitted value to ShiftBean and passes it to onAcceptSuccess of
  * the held TakeOverDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class TakeOverDetailsShiftConsumer2 implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((TakeOverDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_TakeOverDetailsActivity_3967((ShiftBean) receiver);
+    ((TakeOverDetailsActivity) this.target).onAcceptSuccess((ShiftBean) receiver);
   }
 
   public TakeOverDetailsShiftConsumer2(Object target) {

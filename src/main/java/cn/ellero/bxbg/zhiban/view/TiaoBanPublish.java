@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.texy.treeview.TreeNode;
+import cn.ellero.bxbg.zhiban.utils.TreeNode;
 import me.texy.treeview.TreeView;
 
 public class TiaoBanPublish extends BaseActivity {

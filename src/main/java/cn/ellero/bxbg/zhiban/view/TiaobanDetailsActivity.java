@@ -204,21 +204,21 @@ public class TiaobanDetailsActivity extends BaseActivity {
                 public ObservableSource<CCDutiesEdit> apply(List<CCShiftsUni> ccShiftsUnis) throws Exception {
                     // TransferredClassTime picks the slot: "0" is morning, "1" noon, "2" evening,
                     // and anything else the leader field. Within a slot, each occurrence of
-                    // TransferredName is replaced with TransferredClass; for example, morning
-                    // "X、Y" with name "Y" and class "Z" becomes "X、Z". The leader field is
+                    // the applicant is replaced with TransferredClass; for example, morning
+                    // "X、Y" with applicant "Y" and class "Z" becomes "X、Z". The leader field is
                     // overwritten whole.
                     if (ccShiftsUnis.get(0).getSuperior().getTransferredClassTime().equals("0")) {
                         String morning = ccShiftsUnis.get(0).getIncludes().getCc_duty().getMorning();
                         //更新排班中的早班信息
-                        return dutyPlanClient.editMorning(cc_duty_id, morning.replace(ccShiftsUnis.get(0).getSuperior().getTransferredName(), ccShiftsUnis.get(0).getSuperior().getTransferredClass()));
+                        return dutyPlanClient.editMorning(cc_duty_id, morning.replace(ccShiftsUnis.get(0).getSuperior().getApplicant(), ccShiftsUnis.get(0).getSuperior().getTransferredClass()));
                     } else if (ccShiftsUnis.get(0).getSuperior().getTransferredClassTime().equals("1")) {
                         String noon = ccShiftsUnis.get(0).getIncludes().getCc_duty().getNoon();
                         //更新排班中的中班信息
-                        return dutyPlanClient.editNoon(cc_duty_id, noon.replace(ccShiftsUnis.get(0).getSuperior().getTransferredName(), ccShiftsUnis.get(0).getSuperior().getTransferredClass()));
+                        return dutyPlanClient.editNoon(cc_duty_id, noon.replace(ccShiftsUnis.get(0).getSuperior().getApplicant(), ccShiftsUnis.get(0).getSuperior().getTransferredClass()));
                     } else if (ccShiftsUnis.get(0).getSuperior().getTransferredClassTime().equals("2")) {
                         String evening = ccShiftsUnis.get(0).getIncludes().getCc_duty().getEvening();
                         //更新排班中的晚班信息
-                        return dutyPlanClient.editNight(cc_duty_id, evening.replace(ccShiftsUnis.get(0).getSuperior().getTransferredName(), ccShiftsUnis.get(0).getSuperior().getTransferredClass()));
+                        return dutyPlanClient.editNight(cc_duty_id, evening.replace(ccShiftsUnis.get(0).getSuperior().getApplicant(), ccShiftsUnis.get(0).getSuperior().getTransferredClass()));
                     } else {
                         //更新排班中的带班领导信息
                         return dutyPlanClient.editLeader(cc_duty_id, ccShiftsUnis.get(0).getSuperior().getTransferredClass());

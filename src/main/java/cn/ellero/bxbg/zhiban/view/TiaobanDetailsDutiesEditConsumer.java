@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to CCDutiesEdit and passes it to a lambda method
+ * RxJava callback that casts each emitted value to CCDutiesEdit and passes it to onEditDone
  * of the held TiaobanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class TiaobanDetailsDutiesEditConsumer implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((TiaobanDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_TiaobanDetailsActivity_9007((CCDutiesEdit) receiver);
+    ((TiaobanDetailsActivity) this.target).onEditDone((CCDutiesEdit) receiver);
   }
 
   public TiaobanDetailsDutiesEditConsumer(Object target) {

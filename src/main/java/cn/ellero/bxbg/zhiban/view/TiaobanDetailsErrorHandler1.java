@@ -1,6 +1,6 @@
 /*
- * RxJava error callback that casts each received object to Throwable and passes it on to
- * TiaobanDetailsActivity.access$1500.
+ * RxJava error callback that casts each received object to Throwable and prints its stack
+ * trace.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 final class TiaobanDetailsErrorHandler1 implements Consumer {
   private final void dispatch(Object throwable) {
-    TiaobanDetailsActivity.access$1500((Throwable) throwable);
+    ((Throwable) throwable).printStackTrace();
   }
 
   public TiaobanDetailsErrorHandler1() {}

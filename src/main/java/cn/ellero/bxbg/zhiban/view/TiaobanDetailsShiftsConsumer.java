@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to CCShifts and passes it to a lambda method of
+ * RxJava callback that casts each emitted value to CCShifts and passes it to onShiftsDone of
  * the held TiaobanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class TiaobanDetailsShiftsConsumer implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((TiaobanDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_TiaobanDetailsActivity_9370((CCShifts) receiver);
+    ((TiaobanDetailsActivity) this.target).onShiftsDone((CCShifts) receiver);
   }
 
   public TiaobanDetailsShiftsConsumer(Object target) {

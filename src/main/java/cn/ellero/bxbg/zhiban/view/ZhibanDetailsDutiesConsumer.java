@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to CCDuties and passes it to a lambda method of
+ * RxJava callback that casts each emitted value to CCDuties and passes it to onDutyLoaded of
  * the held ZhibanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class ZhibanDetailsDutiesConsumer implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_ZhibanDetailsActivity_4415((CCDuties) receiver);
+    ((ZhibanDetailsActivity) this.target).onDutyLoaded((CCDuties) receiver);
   }
 
   public ZhibanDetailsDutiesConsumer(Object target) {

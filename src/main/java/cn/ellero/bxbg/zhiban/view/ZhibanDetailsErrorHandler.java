@@ -1,6 +1,6 @@
 /*
- * RxJava error callback that casts each received object to Throwable and passes it to
- * ZhibanDetailsActivity.access$1100.
+ * RxJava error callback that casts each received object to Throwable and prints its stack
+ * trace.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 final class ZhibanDetailsErrorHandler implements Consumer {
   private final void dispatch(Object throwable) {
-    ZhibanDetailsActivity.access$1100((Throwable) throwable);
+    ((Throwable) throwable).printStackTrace();
   }
 
   public ZhibanDetailsErrorHandler() {}

@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to List and passes it to a lambda method of the
+ * RxJava callback that casts each emitted value to List and passes it to onNextDutiesLoaded of the
  * held ZhibanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class ZhibanDetailsListConsumer implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_ZhibanDetailsActivity_2470((List) receiver);
+    ((ZhibanDetailsActivity) this.target).onNextDutiesLoaded((List) receiver);
   }
 
   public ZhibanDetailsListConsumer(Object target) {

@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to ShiftBean and passes it to a lambda method of
+ * RxJava callback that casts each emitted value to ShiftBean and passes it to onShiftCreated of
  * the held ZhibanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class ZhibanDetailsShiftConsumer implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanDetailsActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_ZhibanDetailsActivity_6830((ShiftBean) receiver);
+    ((ZhibanDetailsActivity) this.target).onShiftCreated((ShiftBean) receiver);
   }
 
   public ZhibanDetailsShiftConsumer(Object target) {

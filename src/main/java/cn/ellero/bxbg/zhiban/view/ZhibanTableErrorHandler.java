@@ -1,6 +1,6 @@
 /*
- * RxJava error callback that casts each received object to Throwable and passes it to
- * ZhibanTableActivity.access$1100.
+ * RxJava error callback that casts each received object to Throwable and prints its stack
+ * trace.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 final class ZhibanTableErrorHandler implements Consumer {
   private final void dispatch(Object throwable) {
-    ZhibanTableActivity.access$1100((Throwable) throwable);
+    ((Throwable) throwable).printStackTrace();
   }
 
   public ZhibanTableErrorHandler() {}

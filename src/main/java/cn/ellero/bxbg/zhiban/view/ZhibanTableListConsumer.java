@@ -1,5 +1,5 @@
 /*
- * RxJava callback that casts each emitted value to List and passes it to a lambda method of the
+ * RxJava callback that casts each emitted value to List and passes it to onDutiesLoaded of the
  * held ZhibanTableActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
@@ -15,7 +15,7 @@ final class ZhibanTableListConsumer implements Consumer {
   private final Object target;
 
   private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanTableActivity) this.target)._lambda$_cn_ellero_bxbg_zhiban_view_ZhibanTableActivity_1614((List) receiver);
+    ((ZhibanTableActivity) this.target).onDutiesLoaded((List) receiver);
   }
 
   public ZhibanTableListConsumer(Object target) {
