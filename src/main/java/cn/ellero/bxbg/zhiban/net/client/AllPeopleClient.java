@@ -4,6 +4,9 @@
  */
 package cn.ellero.bxbg.zhiban.net.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import cn.ellero.bxbg.zhiban.net.api.DutyAPI;
 import cn.ellero.bxbg.zhiban.utils.Constant;
 
@@ -16,7 +19,8 @@ public class AllPeopleClient {
     private final DutyAPI dutyAPI;
 
     public AllPeopleClient() {
-        dutyAPI = new Retrofit.Builder().baseUrl(Constant.BASE_URL).build().create(DutyAPI.class);
+        dutyAPI = new Retrofit.Builder()
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).baseUrl(Constant.BASE_URL).build().create(DutyAPI.class);
     }
 
     public Call<ResponseBody> getAllUser() {

@@ -1,6 +1,6 @@
 /*
  * Builds DutyAPI on Constant.HOST (Retrofit with Gson and the RxJava2 adapter) and offers the calls
- * the screens make, writing each one's filters, sort and includes from its arguments and the
+ * the screens make, with enqueue callbacks run on the main thread, writing each one's filters, sort and includes from its arguments and the
  * current user. A filter is a comma-separated list of field=value, field!=value (not equal),
  * field~value (contains) or field^value (starts with) conditions, all of which must hold.
  */
@@ -8,6 +8,9 @@ package cn.ellero.bxbg.zhiban.net.client;
 
 import cn.ellero.bxbg.zhiban.bean.ShiftBean;
 import cn.ellero.bxbg.zhiban.bean.TimeBean;
+import android.os.Handler;
+import android.os.Looper;
+
 import cn.ellero.bxbg.zhiban.net.api.DutyAPI;
 import cn.ellero.bxbg.zhiban.net.response.CCDuties;
 import cn.ellero.bxbg.zhiban.net.response.CCDutiesEdit;
@@ -41,6 +44,7 @@ public class DutyPlanClient {
 
     public DutyPlanClient() {
         dutyAPI = new Retrofit.Builder()
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(Constant.HOST)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
