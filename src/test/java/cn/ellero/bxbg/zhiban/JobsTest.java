@@ -29,13 +29,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.DutyServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +78,25 @@ public class JobsTest {
         assertEquals(5, grid.getAdapter().getCount());
         grid.performItemClick(null, 0, 0);
         assertEquals(ZhibanInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void errorStatusesLeaveScreensUp() {
+        Constant.HOST = server.host() + "missing/";
+        AppHost.launch(MainActivity.class, intent(MainActivity.class));
+        AppHost.launch(WaitMeActivity.class, intent(WaitMeActivity.class));
+        AppHost.launch(TiaobanRecordActivity.class, intent(TiaobanRecordActivity.class));
+        AppHost.settle();
+    }
+
+    @Test
+    public void listsLeftBeforeTheirReplyStayQuiet() {
+        synchronized (server) {
+            for (Class<? extends android.app.Activity> screen : java.util.Arrays.asList(WaitMeActivity.class, TiaobanRecordActivity.class)) {
+                Robolectric.buildActivity(screen, intent(screen)).setup().pause().stop().destroy();
+            }
+        }
+        AppHost.settle();
     }
 
     @Test
@@ -129,6 +151,17 @@ public class JobsTest {
         details.findViewById(R.id.submit).performClick();
         assertTrue(AppHost.waitFor(() -> server.find("cc_duties", "d1").get("evening").getAsString().equals("张伟"), 3000));
         assertEquals("1", server.find("cc_shifts", "s3").get("status").getAsString());
+    }
+
+    @Test
+    public void submitBeforeDetailsSendsNothing() {
+        synchronized (server) {
+            TiaobanDetailsActivity details = Robolectric.buildActivity(TiaobanDetailsActivity.class,
+                    intent(TiaobanDetailsActivity.class, "id", "s3")).setup().get();
+            details.findViewById(R.id.submit).performClick();
+        }
+        AppHost.settle();
+        assertEquals("0", server.find("cc_shifts", "s3").get("status").getAsString());
     }
 
     @Test
@@ -229,5 +262,17 @@ public class JobsTest {
         tree.performItemClick(null, 2, 2);
         TreeNode result = (TreeNode) shadowOf(picker).getResultIntent().getSerializableExtra("result");
         assertEquals("101", result.getUserId());
+    }
+
+    @Test
+    public void pickerClosesItsDialogOnErrorsAndOpensPopupFromTitle() {
+        Constant.BASE_URL = server.host();
+        AddMeetingPersonActivity2 picker = AppHost.launch(AddMeetingPersonActivity2.class, intent(AddMeetingPersonActivity2.class));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        picker.findViewById(R.id.title).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        server.stop();
+        AppHost.launch(AddMeetingPersonActivity2.class, intent(AddMeetingPersonActivity2.class));
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Models a department group that owns a list of SppUser members and a checked flag. Its shape
- * mirrors Dept, but it stores the name in a field called dept, returned by getName, and it takes
- * its id only through setId.
+ * mirrors Dept, but it stores the name in a field called dept, returned by getName.
  */
 package cn.ellero.bxbg.zhiban.bean;
 
@@ -12,15 +11,12 @@ public class Group implements Serializable{
     private static final String TAG = "Group";
     private boolean isChecked;
     private String dept;//部门名称
-    /**
-     * Stays null until setId is called, so getId returns null right after construction.
-     */
     private String id;//部门id
 
     private ArrayList<SppUser> users;//部门人员
 
-    // the id argument is not stored; use setId to assign it
     public Group(String id, String dept) {
+        this.id = id;
         this.dept = dept;
         users = new ArrayList<>();
         isChecked = false;

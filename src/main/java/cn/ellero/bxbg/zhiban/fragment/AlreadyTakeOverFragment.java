@@ -30,6 +30,7 @@ import cn.ellero.bxbg.zhiban.utils.DateUtils;
 import cn.ellero.bxbg.zhiban.view.TakeOverDetailsActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public class AlreadyTakeOverFragment extends BaseFragment implements AdapterView
     ListView notFinishLv;
     Unbinder unbinder;
     private DutyPlanClient dutyPlanClient;
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds only the kept rows, in display order, so a list position indexes straight into it;
      * each load clears and refills it in place.
@@ -61,10 +63,10 @@ public class AlreadyTakeOverFragment extends BaseFragment implements AdapterView
         // observeOn delivers the result on the main thread so the list view can be updated. For
         // example, returned remarks "1", "2", "2" leave two rows, and row 0 is the first "2"
         // shift.
-        dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "handover")
+        disposables.add(dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "handover")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new AlreadyTakeOverListConsumer(this), new AlreadyTakeOverErrorConsumer());
+                .subscribe(new AlreadyTakeOverListConsumer(this), new AlreadyTakeOverErrorConsumer()));
     }
 
     void onShiftsLoaded(List<ShiftBean> shiftBeen1) {
@@ -91,6 +93,13 @@ public class AlreadyTakeOverFragment extends BaseFragment implements AdapterView
         unbinder = ButterKnife.bind(this, rootView);
         initData();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+        unbinder.unbind();
     }
 
     @Override

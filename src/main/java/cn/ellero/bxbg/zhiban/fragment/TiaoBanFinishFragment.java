@@ -49,6 +49,7 @@ public class TiaoBanFinishFragment extends BaseFragment implements AdapterView.O
      * it.
      */
     private List<CCShifts> ccShift;
+    private Call<List<CCShiftsInclude>> call;
     private DutyPlanClient dutyPlanClient;
 
     public TiaoBanFinishFragment() {
@@ -56,10 +57,15 @@ public class TiaoBanFinishFragment extends BaseFragment implements AdapterView.O
     }
 
     private void initData() {
-        dutyPlanClient.shiftFinish().enqueue(new Callback<List<CCShiftsInclude>>() {
+        call = dutyPlanClient.shiftFinish();
+        call.enqueue(new Callback<List<CCShiftsInclude>>() {
             @Override
             public void onResponse(Call<List<CCShiftsInclude>> call, Response<List<CCShiftsInclude>> response) {
                 List<CCShiftsInclude> ccShiftsIncludes = response.body();
+                // An error status has no body; the list stays as it was.
+                if (ccShiftsIncludes == null) {
+                    return;
+                }
                 ccShift = new ArrayList<>();
                 // Keeps only entries whose includes carry a non-null cc_duty, and copies eight
                 // fields of the superior record into a flat CCShifts. For example, four entries
@@ -112,6 +118,8 @@ public class TiaoBanFinishFragment extends BaseFragment implements AdapterView.O
     public void onDestroyView() {
         super.onDestroyView();
         // Nulls the bound list and none fields until onCreateView binds them again.
+        // A reply that comes after this is dropped, as the views are gone.
+        call.cancel();
         unbinder.unbind();
     }
 

@@ -47,6 +47,7 @@ public class TiaoBanNotFinishFragment extends BaseFragment implements AdapterVie
      * Stays null until the first response arrives; each load swaps in a new list.
      */
     private List<CCShifts> ccShift;
+    private Call<List<CCShiftsInclude>> call;
     private DutyPlanClient dutyPlanClient;
 
     public TiaoBanNotFinishFragment() {
@@ -54,10 +55,15 @@ public class TiaoBanNotFinishFragment extends BaseFragment implements AdapterVie
     }
 
     private void initData() {
-        dutyPlanClient.shiftInclNotFinish().enqueue(new Callback<List<CCShiftsInclude>>() {
+        call = dutyPlanClient.shiftInclNotFinish();
+        call.enqueue(new Callback<List<CCShiftsInclude>>() {
             @Override
             public void onResponse(Call<List<CCShiftsInclude>> call, Response<List<CCShiftsInclude>> response) {
                 List<CCShiftsInclude> ccShiftsIncludes = response.body();
+                // An error status has no body; the list stays as it was.
+                if (ccShiftsIncludes == null) {
+                    return;
+                }
                 ccShift = new ArrayList<>();
                 // An entry is shown only if its includes has a non-null cc_duty. Its superior's
                 // id, applicant, transfer and time fields are copied into a new CCShifts. For
@@ -110,6 +116,8 @@ public class TiaoBanNotFinishFragment extends BaseFragment implements AdapterVie
     public void onDestroyView() {
         super.onDestroyView();
         // Sets notFinishLv and none back to null; they are bound again on the next onCreateView.
+        // A reply that comes after this is dropped, as the views are gone.
+        call.cancel();
         unbinder.unbind();
     }
 

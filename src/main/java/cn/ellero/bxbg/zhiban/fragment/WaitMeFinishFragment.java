@@ -50,6 +50,7 @@ public class WaitMeFinishFragment extends BaseFragment implements AdapterView.On
      */
     private  List<CCShifts> ccShiftses;
     private static final String TAG = "WaitMeFinishFragment";
+    private Call<List<CCShiftsInclude>> call;
     private DutyPlanClient dutyPlanClient;
 
     public WaitMeFinishFragment() {
@@ -57,10 +58,15 @@ public class WaitMeFinishFragment extends BaseFragment implements AdapterView.On
     }
 
     private void initData() {
-        dutyPlanClient.shiftWaitMe("1").enqueue(new Callback<List<CCShiftsInclude>>() {
+        call = dutyPlanClient.shiftWaitMe("1");
+        call.enqueue(new Callback<List<CCShiftsInclude>>() {
             @Override
             public void onResponse(Call<List<CCShiftsInclude>> call, Response<List<CCShiftsInclude>> response) {
                 List<CCShiftsInclude> ccShiftsIncludes = response.body();
+                // An error status has no body; the list stays as it was.
+                if (ccShiftsIncludes == null) {
+                    return;
+                }
                 ccShiftses=new ArrayList<>();
                 // Only entries whose includes have a non-null cc_duty become rows; each copies
                 // eight superior fields into a new CCShifts. For example, three entries with the
@@ -117,6 +123,8 @@ public class WaitMeFinishFragment extends BaseFragment implements AdapterView.On
     public void onDestroyView() {
         super.onDestroyView();
         // Nulls notFinishLv and none; onCreateView must bind them again before they are used.
+        // A reply that comes after this is dropped, as the views are gone.
+        call.cancel();
         unbinder.unbind();
     }
 

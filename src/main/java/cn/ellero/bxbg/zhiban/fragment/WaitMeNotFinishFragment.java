@@ -47,6 +47,7 @@ public class WaitMeNotFinishFragment extends BaseFragment implements AdapterView
      * onItemClick read it.
      */
     private List<CCShifts> ccShiftses;
+    private Call<List<CCShiftsInclude>> call;
     private DutyPlanClient dutyPlanClient = new DutyPlanClient();
 
 
@@ -57,7 +58,8 @@ public class WaitMeNotFinishFragment extends BaseFragment implements AdapterView
     private void initData() {
 
         //0 代表待我办理
-        dutyPlanClient.shiftWaitMe("0").enqueue(new Callback<List<CCShiftsInclude>>() {
+        call = dutyPlanClient.shiftWaitMe("0");
+        call.enqueue(new Callback<List<CCShiftsInclude>>() {
 
 
             @Override
@@ -71,6 +73,10 @@ public class WaitMeNotFinishFragment extends BaseFragment implements AdapterView
             @Override
             public void onResponse(Call<List<CCShiftsInclude>> call, Response<List<CCShiftsInclude>> response) {
                 List<CCShiftsInclude> ccShiftsIncludes = response.body();
+                // An error status has no body; the list stays as it was.
+                if (ccShiftsIncludes == null) {
+                    return;
+                }
 
                 ccShiftses = new ArrayList<>();
 
@@ -121,6 +127,8 @@ public class WaitMeNotFinishFragment extends BaseFragment implements AdapterView
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply that comes after this is dropped, as the views are gone.
+        call.cancel();
         unbinder.unbind();
     }
 

@@ -31,6 +31,7 @@ import cn.ellero.bxbg.zhiban.utils.DateUtils;
 import cn.ellero.bxbg.zhiban.view.TakeOverDetailsActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -46,10 +47,11 @@ public class WaitShiftFragment extends BaseFragment implements AdapterView.OnIte
     private Unbinder unbinder;
     private List<ShiftBean> shiftBeen = new ArrayList<>();
     private DutyPlanClient dutyPlanClient = new DutyPlanClient();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private void initData() {
 
-        dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "handover"
+        disposables.add(dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "handover"
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(shiftBeen -> {
 
             // The lambda parameter shadows the field, so this.shiftBeen is the kept list; clearing
@@ -68,7 +70,7 @@ public class WaitShiftFragment extends BaseFragment implements AdapterView.OnIte
 
             notFinishLv.setOnItemClickListener(this);
 
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> throwable.printStackTrace()));
     }
 
     @Override
@@ -96,6 +98,7 @@ public class WaitShiftFragment extends BaseFragment implements AdapterView.OnIte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
     }
 

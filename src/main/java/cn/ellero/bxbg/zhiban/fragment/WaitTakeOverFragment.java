@@ -31,6 +31,7 @@ import cn.ellero.bxbg.zhiban.utils.DateUtils;
 import cn.ellero.bxbg.zhiban.view.TakeOverDetailsActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -46,10 +47,11 @@ public class WaitTakeOverFragment extends BaseFragment implements AdapterView.On
     Unbinder unbinder;
     private List<ShiftBean> shiftBeen = new ArrayList<>();
     private DutyPlanClient dutyPlanClient = new DutyPlanClient();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
 
     private void initData() {
-        dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "successor"
+        disposables.add(dutyPlanClient.shiftList(DateUtils.getMonth(), Constant.USER_NAME, "successor"
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(shiftBeen -> {
 
             // Clearing the field before filtering keeps repeated loads from piling up duplicate
@@ -64,7 +66,7 @@ public class WaitTakeOverFragment extends BaseFragment implements AdapterView.On
 
             notFinishLv.setAdapter(new ShiftAdapter(this.shiftBeen));
             notFinishLv.setOnItemClickListener(this);
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> throwable.printStackTrace()));
     }
 
     @Override
@@ -90,6 +92,7 @@ public class WaitTakeOverFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
     }
 

@@ -49,13 +49,10 @@ public class DateUtils {
             mcalendar.add(Calendar.DAY_OF_MONTH, 1);
             Log.d("datedate", "getTomorrowDate: " + mcalendar.getTime());
         } catch (ParseException e) {
+            // An unparsable date leaves the calendar at the current time.
             e.printStackTrace();
-        } finally {
-            // Returning from finally hands back the calendar even when parsing fails, when it
-            // still holds the current time rather than the next day. Because a return in finally
-            // discards any pending exception, other exceptions thrown by parse are swallowed too.
-            return mcalendar;
         }
+        return mcalendar;
     }
 
 

@@ -104,6 +104,7 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
     private TextView tv_count;
     private TreeView treeView;
     private String userid;
+    private Call<ResponseBody> call;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,22 +132,30 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
     private void initData() {
         // The loading dialog is kept in a field so the response callback can dismiss it.
         dialog = DialogUtil.getInstance().showLoadDialog(mContext, "请求数据中");
-        new AllPeopleClient().getAllUser().enqueue(new Callback<ResponseBody>() {
+        call = new AllPeopleClient().getAllUser();
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Failures are only logged.
+                // Failures are only logged, after the loading dialog is closed.
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 t.printStackTrace();
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // An error status has no body, and then no tree is built.
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     // The whole body is read as one string; reading it this way also closes the
                     // body.
                     String jsonS = response.body().string();
-                    if (dialog != null && dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
                     // Some nodes may carry an empty string where a child list is expected;
                     // rewriting "children":"" to "children":[] lets Gson read every children field
                     // as a list.
@@ -249,6 +258,10 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        call.cancel();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
 
@@ -260,7 +273,7 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
     public void onClick(View v) {
         // Both handled ids open the same popup, anchored below the clicked view.
         switch (v.getId()) {
-            case R.id.tv_name:
+            case R.id.title:
                 showPop(v);
                 break;
             case R.id.bt_select:
@@ -335,7 +348,9 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
                             }
                         }
                     }
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                 } else {
                     ceh.setChecked(true);
@@ -348,7 +363,9 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
                             }
                         }
                     }
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 if (popupWindow != null) {
                     popupWindow.dismiss();

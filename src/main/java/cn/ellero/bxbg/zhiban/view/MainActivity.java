@@ -90,6 +90,10 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
         dutyPlanClient.timeBean().enqueue(new Callback<TimeBean>() {
             @Override
             public void onResponse(Call<TimeBean> call, Response<TimeBean> response) {
+                // An error status or an empty answer has no body, and the fields stay as they were.
+                if (response.body() == null) {
+                    return;
+                }
                 Constant.systemDate = response.body().getSystemDate();
                 Constant.systemTime = response.body().getSystemTime();
             }
@@ -156,6 +160,12 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                 break;
         }
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unbindService(mServiceConnection);
     }
 
     @Override

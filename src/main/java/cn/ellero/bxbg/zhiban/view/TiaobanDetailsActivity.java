@@ -79,8 +79,7 @@ public class TiaobanDetailsActivity extends BaseActivity {
     String status = "1";
     /**
      * Id of the duty record that the swap affects. It is set only when the detail response
-     * arrives, so the schedule edits in onViewClicked depend on that response having come back
-     * first.
+     * arrives; until then onViewClicked sends nothing.
      */
     private String cc_duty_id;
 
@@ -188,6 +187,10 @@ public class TiaobanDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void onViewClicked() {
+        // Nothing is answered until the details, and with them cc_duty_id, have been shown.
+        if (cc_duty_id == null) {
+            return;
+        }
         //同意操作才有改变排班内容过程，受让方同意之后，排班才会发生改变！
 
         if (status.equals("1")) {

@@ -30,6 +30,7 @@ import cn.ellero.bxbg.zhiban.utils.Constant;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +45,7 @@ public class ZhibanInfoActivity extends BaseActivity implements AdapterView.OnIt
     ListView zbLv;
 
     private DutyPlanClient dutyPlanClient = new DutyPlanClient();
+    private Disposable disposable;
     /**
      * Reused across loads: onDutiesLoaded clears this list and then hands the same list object to
      * planDuties and to the adapter.
@@ -61,7 +63,7 @@ public class ZhibanInfoActivity extends BaseActivity implements AdapterView.OnIt
         // Work is subscribed on the io scheduler and results are observed on the main thread,
         // because onDutiesLoaded touches the list view. On error the stack trace is printed and
         // the list keeps whatever it showed before.
-        dutyPlanClient.dutiesRecord().subscribeOn(Schedulers.io())
+        disposable = dutyPlanClient.dutiesRecord().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(udResp -> onDutiesLoaded(udResp), throwable -> throwable.printStackTrace());
 
@@ -221,5 +223,11 @@ public class ZhibanInfoActivity extends BaseActivity implements AdapterView.OnIt
         }
         intent.putExtra("shift", type);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 }

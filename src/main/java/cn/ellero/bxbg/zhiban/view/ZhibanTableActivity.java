@@ -23,6 +23,7 @@ import cn.ellero.bxbg.zhiban.net.response.DutyPlanResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -36,6 +37,7 @@ public class ZhibanTableActivity extends BaseActivity {
     ListView zbTableLv;
 
     private DutyPlanClient dutyPlanClient = new DutyPlanClient();
+    private Disposable disposable;
 
 
     private static final String TAG = "ZhibanTableActivity";
@@ -45,7 +47,7 @@ public class ZhibanTableActivity extends BaseActivity {
         // Results arrive on the main thread because onDutiesLoaded sets the list view's adapter.
         // An error only prints its stack trace, so the list stays empty if no earlier load
         // succeeded.
-        dutyPlanClient.dutiesRecord().subscribeOn(Schedulers.io())
+        disposable = dutyPlanClient.dutiesRecord().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(udResp -> onDutiesLoaded(udResp), throwable -> throwable.printStackTrace());
 
@@ -110,5 +112,11 @@ public class ZhibanTableActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 }
