@@ -1,6 +1,6 @@
 /*
- * RxJava callback that casts each emitted value to CCDutiesEdit and passes it to onEditDone
- * of the held TiaobanDetailsActivity.
+ * RxJava callback that passes each emitted CCDutiesEdit to onEditDone of the held
+ * TiaobanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,22 +8,19 @@ import cn.ellero.bxbg.zhiban.net.response.CCDutiesEdit;
 
 import io.reactivex.functions.Consumer;
 
-final class TiaobanDetailsDutiesEditConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to TiaobanDetailsActivity on every call, not at construction.
-   */
-  private final Object target;
+final class TiaobanDetailsDutiesEditConsumer implements Consumer<CCDutiesEdit> {
+  private final TiaobanDetailsActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((TiaobanDetailsActivity) this.target).onEditDone((CCDutiesEdit) receiver);
+  private final void dispatch(CCDutiesEdit receiver) throws Exception {
+    this.target.onEditDone(receiver);
   }
 
-  public TiaobanDetailsDutiesEditConsumer(Object target) {
+  public TiaobanDetailsDutiesEditConsumer(TiaobanDetailsActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(CCDutiesEdit receiver) throws Exception {
     dispatch(receiver);
   }
 }

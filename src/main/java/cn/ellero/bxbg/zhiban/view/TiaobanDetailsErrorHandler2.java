@@ -1,20 +1,19 @@
 /*
- * RxJava error callback that casts each received object to Throwable and prints its stack
- * trace.
+ * RxJava error callback that prints the stack trace of each error it receives.
  */
 package cn.ellero.bxbg.zhiban.view;
 
 import io.reactivex.functions.Consumer;
 
-final class TiaobanDetailsErrorHandler2 implements Consumer {
-  private final void dispatch(Object throwable) {
-    ((Throwable) throwable).printStackTrace();
+final class TiaobanDetailsErrorHandler2 implements Consumer<Throwable> {
+  private final void dispatch(Throwable throwable) {
+    throwable.printStackTrace();
   }
 
   public TiaobanDetailsErrorHandler2() {}
 
   @Override
-  public final void accept(Object throwable) {
+  public final void accept(Throwable throwable) {
     dispatch(throwable);
   }
 }

@@ -1,6 +1,6 @@
 /*
- * RxJava callback that casts each emitted value to CCShifts and passes it to onShiftsDone of
- * the held TiaobanDetailsActivity.
+ * RxJava callback that passes each emitted CCShifts to onShiftsDone of the held
+ * TiaobanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,22 +8,19 @@ import cn.ellero.bxbg.zhiban.net.response.CCShifts;
 
 import io.reactivex.functions.Consumer;
 
-final class TiaobanDetailsShiftsConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to TiaobanDetailsActivity on every call, not at construction.
-   */
-  private final Object target;
+final class TiaobanDetailsShiftsConsumer implements Consumer<CCShifts> {
+  private final TiaobanDetailsActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((TiaobanDetailsActivity) this.target).onShiftsDone((CCShifts) receiver);
+  private final void dispatch(CCShifts receiver) throws Exception {
+    this.target.onShiftsDone(receiver);
   }
 
-  public TiaobanDetailsShiftsConsumer(Object target) {
+  public TiaobanDetailsShiftsConsumer(TiaobanDetailsActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(CCShifts receiver) throws Exception {
     dispatch(receiver);
   }
 }

@@ -1,6 +1,6 @@
 /*
- * RxJava callback that casts each emitted value to CCDuties and passes it to onDutyLoaded of
- * the held ZhibanDetailsActivity.
+ * RxJava callback that passes each emitted CCDuties to onDutyLoaded of the held
+ * ZhibanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,22 +8,19 @@ import cn.ellero.bxbg.zhiban.net.response.CCDuties;
 
 import io.reactivex.functions.Consumer;
 
-final class ZhibanDetailsDutiesConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to ZhibanDetailsActivity on every call, not at construction.
-   */
-  private final Object target;
+final class ZhibanDetailsDutiesConsumer implements Consumer<CCDuties> {
+  private final ZhibanDetailsActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanDetailsActivity) this.target).onDutyLoaded((CCDuties) receiver);
+  private final void dispatch(CCDuties receiver) throws Exception {
+    this.target.onDutyLoaded(receiver);
   }
 
-  public ZhibanDetailsDutiesConsumer(Object target) {
+  public ZhibanDetailsDutiesConsumer(ZhibanDetailsActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(CCDuties receiver) throws Exception {
     dispatch(receiver);
   }
 }

@@ -1,29 +1,28 @@
 /*
- * RxJava callback that casts each emitted value to List and passes it to onNextDutiesLoaded of the
- * held ZhibanDetailsActivity.
+ * RxJava callback that passes each emitted list of duties to onNextDutiesLoaded of the held
+ * ZhibanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
+
+import cn.ellero.bxbg.zhiban.net.response.CCDuties;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class ZhibanDetailsListConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to ZhibanDetailsActivity on every call, not at construction.
-   */
-  private final Object target;
+final class ZhibanDetailsListConsumer implements Consumer<List<CCDuties>> {
+  private final ZhibanDetailsActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanDetailsActivity) this.target).onNextDutiesLoaded((List) receiver);
+  private final void dispatch(List<CCDuties> receiver) throws Exception {
+    this.target.onNextDutiesLoaded(receiver);
   }
 
-  public ZhibanDetailsListConsumer(Object target) {
+  public ZhibanDetailsListConsumer(ZhibanDetailsActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(List<CCDuties> receiver) throws Exception {
     dispatch(receiver);
   }
 }

@@ -1,6 +1,6 @@
 /*
- * RxJava callback that casts each emitted value to ShiftBean and passes it to onShiftCreated of
- * the held ZhibanDetailsActivity.
+ * RxJava callback that passes each emitted ShiftBean to onShiftCreated of the held
+ * ZhibanDetailsActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
 
@@ -8,22 +8,19 @@ import cn.ellero.bxbg.zhiban.bean.ShiftBean;
 
 import io.reactivex.functions.Consumer;
 
-final class ZhibanDetailsShiftConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to ZhibanDetailsActivity on every call, not at construction.
-   */
-  private final Object target;
+final class ZhibanDetailsShiftConsumer implements Consumer<ShiftBean> {
+  private final ZhibanDetailsActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanDetailsActivity) this.target).onShiftCreated((ShiftBean) receiver);
+  private final void dispatch(ShiftBean receiver) throws Exception {
+    this.target.onShiftCreated(receiver);
   }
 
-  public ZhibanDetailsShiftConsumer(Object target) {
+  public ZhibanDetailsShiftConsumer(ZhibanDetailsActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(ShiftBean receiver) throws Exception {
     dispatch(receiver);
   }
 }

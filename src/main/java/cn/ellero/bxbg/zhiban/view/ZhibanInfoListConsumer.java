@@ -1,29 +1,28 @@
 /*
- * RxJava callback that casts each emitted value to List and passes it to onDutiesLoaded of the
- * held ZhibanInfoActivity.
+ * RxJava callback that passes each emitted list of duties to onDutiesLoaded of the held
+ * ZhibanInfoActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
+
+import cn.ellero.bxbg.zhiban.net.response.CCDuties;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class ZhibanInfoListConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to ZhibanInfoActivity on every call.
-   */
-  private final Object target;
+final class ZhibanInfoListConsumer implements Consumer<List<CCDuties>> {
+  private final ZhibanInfoActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanInfoActivity) this.target).onDutiesLoaded((List) receiver);
+  private final void dispatch(List<CCDuties> receiver) throws Exception {
+    this.target.onDutiesLoaded(receiver);
   }
 
-  public ZhibanInfoListConsumer(Object target) {
+  public ZhibanInfoListConsumer(ZhibanInfoActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(List<CCDuties> receiver) throws Exception {
     dispatch(receiver);
   }
 }

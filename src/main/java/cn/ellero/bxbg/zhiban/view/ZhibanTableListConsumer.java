@@ -1,29 +1,28 @@
 /*
- * RxJava callback that casts each emitted value to List and passes it to onDutiesLoaded of the
- * held ZhibanTableActivity.
+ * RxJava callback that passes each emitted list of duties to onDutiesLoaded of the held
+ * ZhibanTableActivity.
  */
 package cn.ellero.bxbg.zhiban.view;
+
+import cn.ellero.bxbg.zhiban.net.response.CCDuties;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class ZhibanTableListConsumer implements Consumer {
-  /**
-   * Stored as Object and cast to ZhibanTableActivity on every call.
-   */
-  private final Object target;
+final class ZhibanTableListConsumer implements Consumer<List<CCDuties>> {
+  private final ZhibanTableActivity target;
 
-  private final void dispatch(Object receiver) throws Exception {
-    ((ZhibanTableActivity) this.target).onDutiesLoaded((List) receiver);
+  private final void dispatch(List<CCDuties> receiver) throws Exception {
+    this.target.onDutiesLoaded(receiver);
   }
 
-  public ZhibanTableListConsumer(Object target) {
+  public ZhibanTableListConsumer(ZhibanTableActivity target) {
     this.target = target;
   }
 
   @Override
-  public final void accept(Object receiver) throws Exception {
+  public final void accept(List<CCDuties> receiver) throws Exception {
     dispatch(receiver);
   }
 }
