@@ -34,8 +34,8 @@ public class PinYin {
         // A null or empty token list gives an empty string.
         if (tokens != null && tokens.size() > 0) {
             for (HanziToPinyin.Token token : tokens) {
-                // type 2: token converted to pinyin
-                if (2 == token.type) {
+                // token converted to pinyin
+                if (HanziToPinyin.Token.PINYIN == token.type) {
                     sb.append(token.target);
                 } else {
                     // Tokens of any other type keep their source text unchanged.

@@ -36,7 +36,6 @@ import cn.ellero.bxbg.zhiban.adapter.EListAdapter;
 import cn.ellero.bxbg.zhiban.adapter.PopAdapter;
 import cn.ellero.bxbg.zhiban.bean.Dept;
 import cn.ellero.bxbg.zhiban.bean.GroupPeople;
-import cn.ellero.bxbg.zhiban.bean.IdentityUser;
 import cn.ellero.bxbg.zhiban.bean.User;
 import cn.ellero.bxbg.zhiban.listener.OnAddUserCountListener;
 import cn.ellero.bxbg.zhiban.net.client.AllPeopleClient;
@@ -211,9 +210,9 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
             // children.
             if (groupPeoples.get(i).getIdentityUser() != null && groupPeoples.get(i).getIdentityUser().size() > 0) {
                 for (int j = 0; j < groupPeoples.get(i).getIdentityUser().size(); j++) {
-                    // Each entry is cast to IdentityUser; the id becomes text by concatenation
-                    // with an empty string, so id 42 gives "42".
-                    TreeNode user = new TreeNode(new String(((IdentityUser) groupPeoples.get(i).getIdentityUser().get(j)).getUsename()), "" + ((IdentityUser) groupPeoples.get(i).getIdentityUser().get(j)).getUserid());
+                    // The id becomes text by concatenation with an empty string, so id 42 gives
+                    // "42".
+                    TreeNode user = new TreeNode(new String(groupPeoples.get(i).getIdentityUser().get(j).getUsename()), "" + groupPeoples.get(i).getIdentityUser().get(j).getUserid());
                     user.setLevel(2);
                     depart.addChild(user);
                 }
@@ -378,13 +377,13 @@ public class AddMeetingPersonActivity2 extends AppCompatActivity implements View
 
     @Override
     public void singleChecked(TreeNode treeNode) {
-        // The checked node itself goes back under "result", so TreeNode must be Serializable. -1
-        // is the value of RESULT_OK, and the screen closes right after.
+        // The checked node itself goes back under "result", so TreeNode must be Serializable, and
+        // the screen closes right after.
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putSerializable("result", treeNode);
         intent.putExtras(bundle);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }
