@@ -69,11 +69,11 @@ public class AlreadyTakeOverFragment extends BaseFragment implements AdapterView
                 .subscribe(new AlreadyTakeOverListConsumer(this), new AlreadyTakeOverErrorConsumer()));
     }
 
-    void onShiftsLoaded(List<ShiftBean> shiftBeen1) {
+    void onShiftsLoaded(List<ShiftBean> shifts) {
         shiftBeen.clear();
-        for (int i = 0; i < shiftBeen1.size(); i++) {
-            if (shiftBeen1.get(i).getRemark().equals("2")) {
-                shiftBeen.add(shiftBeen1.get(i));
+        for (int i = 0; i < shifts.size(); i++) {
+            if (shifts.get(i).getRemark().equals("2")) {
+                shiftBeen.add(shifts.get(i));
             }
         }
         notFinishLv.setAdapter(new ShiftAdapter(shiftBeen));

@@ -49,7 +49,7 @@ public class DutyChangePeopleActivity extends BaseActivity implements AdapterVie
     @BindView(R.id.dutyLv)
      ListView dutyLv;
 
-    private AllPeopleClient dutyPlanClient = new AllPeopleClient();
+    private AllPeopleClient allPeopleClient = new AllPeopleClient();
     private TreeNode root;
     /**
      * Filled by the response callback; onItemClick indexes it by the clicked position, so the
@@ -63,7 +63,7 @@ public class DutyChangePeopleActivity extends BaseActivity implements AdapterVie
         setContentView(R.layout.activity_duty_change_people);
         ButterKnife.bind(this);
         root = TreeNode.root();
-        dutyPlanClient.stringCall().enqueue(new Callback<ResponseBody>() {
+        allPeopleClient.stringCall().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 t.printStackTrace();

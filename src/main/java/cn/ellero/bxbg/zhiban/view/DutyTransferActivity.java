@@ -1,6 +1,6 @@
 /*
  * Three-tab screen: a TabLayout over a ViewPager whose pages are three fragments created in
- * initView. The inner adapter reads pages from waitMeFinishFragments and titles from mTitles by
+ * initView. The inner adapter reads pages from fragments and titles from mTitles by
  * the same index, so the two must keep the same order and length. setupWithViewPager then takes
  * the tab labels from getPageTitle.
  */
@@ -34,7 +34,7 @@ public class DutyTransferActivity extends BaseActivity {
     /**
      * Filled before the adapter is set on the pager, so getCount already reports three pages.
      */
-    private ArrayList<Fragment> waitMeFinishFragments = new ArrayList<>();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
     private String[] mTitles = {"待交班", "待接班", "已交班"};
     private ViewPagerAdapter viewPagerAdapter;
 
@@ -49,9 +49,9 @@ public class DutyTransferActivity extends BaseActivity {
     private void initView() {
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // The order of these additions fixes the tab order and must match mTitles.
-        waitMeFinishFragments.add(new WaitShiftFragment());
-        waitMeFinishFragments.add(new WaitTakeOverFragment());
-        waitMeFinishFragments.add(new AlreadyTakeOverFragment());
+        fragments.add(new WaitShiftFragment());
+        fragments.add(new WaitTakeOverFragment());
+        fragments.add(new AlreadyTakeOverFragment());
         jjViewpager.setAdapter(viewPagerAdapter);
 
         jjLayout.setupWithViewPager(jjViewpager);
@@ -69,12 +69,12 @@ public class DutyTransferActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return waitMeFinishFragments.get(position);
+            return fragments.get(position);
         }
 
         @Override
         public int getCount() {
-            return waitMeFinishFragments.size();
+            return fragments.size();
         }
 
         @Override

@@ -28,7 +28,7 @@ public class TiaobanRecordActivity extends BaseActivity {
     TabLayout tbLayout;
     @BindView(R.id.tb_viewpager)
     ViewPager tbViewpager;
-    private ArrayList<Fragment> waitMeFinishFragments = new ArrayList<>();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
     /**
      * Titles are matched to fragments by index, so this order must follow the order in which
      * initView adds the fragments.
@@ -42,8 +42,8 @@ public class TiaobanRecordActivity extends BaseActivity {
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // Added after the adapter is built but before setAdapter; the adapter reads the list only
         // when asked, so the pager sees both fragments.
-        waitMeFinishFragments.add(new TiaoBanFinishFragment());
-        waitMeFinishFragments.add(new TiaoBanNotFinishFragment());
+        fragments.add(new TiaoBanFinishFragment());
+        fragments.add(new TiaoBanNotFinishFragment());
         tbViewpager.setAdapter(viewPagerAdapter);
         // This must follow setAdapter, because the tabs are created from the adapter's count and
         // page titles.
@@ -65,13 +65,13 @@ public class TiaobanRecordActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return waitMeFinishFragments.size();
+            return fragments.size();
         }
 
         @Override
         public Fragment getItem(int position) {
             // Returns the stored instances instead of creating new ones on each call.
-            return waitMeFinishFragments.get(position);
+            return fragments.get(position);
         }
 
         @Override

@@ -36,12 +36,12 @@ public class WaitMeActivity extends BaseActivity {
     List<CCShifts> ccShiftsList;
     /**
      * Titles are matched to pages by index, so this array needs at least as many entries as
-     * waitMeFinishFragments, or getPageTitle throws.
+     * fragments, or getPageTitle throws.
      */
     private String[] mTitles = new String[]{"已完成", "未完成"};
     private DutyPlanClient dutyPlanClient = new DutyPlanClient();
 
-    private ArrayList<Fragment> waitMeFinishFragments = new ArrayList<>();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
 
 
     @Override
@@ -52,8 +52,8 @@ public class WaitMeActivity extends BaseActivity {
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // The fragments are added before the adapter is attached, so the pager's first getCount
         // already sees both pages.
-        waitMeFinishFragments.add(new WaitMeFinishFragment());
-        waitMeFinishFragments.add(new WaitMeNotFinishFragment());
+        fragments.add(new WaitMeFinishFragment());
+        fragments.add(new WaitMeNotFinishFragment());
         tbViewpager.setAdapter(viewPagerAdapter);
         // setupWithViewPager builds one tab per page from the adapter's page titles and keeps the
         // selected tab in sync with swipes.
@@ -70,12 +70,12 @@ public class WaitMeActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return waitMeFinishFragments.size();
+            return fragments.size();
         }
 
         @Override
         public Fragment getItem(int position) {
-            return waitMeFinishFragments.get(position);
+            return fragments.get(position);
         }
 
         @Override

@@ -92,13 +92,13 @@ public class ZhibanInfoActivity extends BaseActivity implements AdapterView.OnIt
                                 // comparisons.
                                 for (int i = 0; i < dutyPlanResponse.size(); i++) {
                                     for (int j = 0; j < ccDuties.size(); j++) {
-                                        String string = dutyPlanResponse.get(i).getId();
+                                        String planId = dutyPlanResponse.get(i).getId();
                                         // The role test uses String.contains, so USER_NAME only
                                         // has to occur somewhere inside the field's text.
-                                        if (string.equals(ccDuties.get(j).getOnDutyPlanId()) &&
+                                        if (planId.equals(ccDuties.get(j).getOnDutyPlanId()) &&
                                                 (ccDuties.get(j).getMorning().contains(Constant.USER_NAME) || ccDuties.get(j).getNoon().contains(Constant.USER_NAME) || ccDuties.get(j).getEvening().contains(Constant.USER_NAME) || ccDuties.get(j).getClassLeaders().contains(Constant.USER_NAME))) {
                                             DutyPlanDutiesBean dutyPlanDutiesBean = new DutyPlanDutiesBean();
-                                            dutyPlanDutiesBean.setPlanId(string);
+                                            dutyPlanDutiesBean.setPlanId(planId);
                                             dutyPlanDutiesBean.setDutyId(ccDuties.get(j).getId());
                                             dutyPlanDutiesBean.setLeader(ccDuties.get(j).getClassLeaders());
                                             dutyPlanDutiesBean.setYear(dutyPlanResponse.get(i).getWhatYear());

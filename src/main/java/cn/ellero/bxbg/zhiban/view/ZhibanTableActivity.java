@@ -68,12 +68,12 @@ public class ZhibanTableActivity extends BaseActivity {
                                 List<DutyPlanDutiesBean> dutyPlanDutiesBeen = new ArrayList<>();
                                 for (int i = 0; i < dutyPlanResponse.size(); i++) {
                                     for (int j = 0; j < ccDuties.size(); j++) {
-                                        String string = dutyPlanResponse.get(i).getId();
-                                        String string1 = ccDuties.get(j).getOnDutyPlanId();
-                                        if (string.equals(string1)) {
+                                        String planId = dutyPlanResponse.get(i).getId();
+                                        String onDutyPlanId = ccDuties.get(j).getOnDutyPlanId();
+                                        if (planId.equals(onDutyPlanId)) {
                                             DutyPlanDutiesBean dutyPlanDutiesBean = new DutyPlanDutiesBean();
-                                            dutyPlanDutiesBean.setPlanId(string);
-                                            dutyPlanDutiesBean.setDutyId(string1);
+                                            dutyPlanDutiesBean.setPlanId(planId);
+                                            dutyPlanDutiesBean.setDutyId(onDutyPlanId);
                                             dutyPlanDutiesBean.setLeader(ccDuties.get(j).getClassLeaders());
                                             dutyPlanDutiesBean.setYear(dutyPlanResponse.get(i).getWhatYear());
                                             dutyPlanDutiesBean.setMonth(dutyPlanResponse.get(i).getWhatMonth());
