@@ -1,6 +1,6 @@
 /*
- * Stand-in for the tree view library (not served): the single-check callback AddMeetingPersonActivity2
- * implements.
+ * Stand-in for the tree view library (not served): the single-check callback
+ * AddMeetingPersonActivity2 implements.
  */
 package me.texy.treeview;
 

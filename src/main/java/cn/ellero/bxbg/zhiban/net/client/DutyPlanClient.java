@@ -1,8 +1,9 @@
 /*
- * Builds DutyAPI on Constant.HOST (Retrofit with Gson and the RxJava2 adapter) and offers the calls
- * the screens make, with enqueue callbacks run on the main thread, writing each one's filters, sort and includes from its arguments and the
- * current user. A filter is a comma-separated list of field=value, field!=value (not equal),
- * field~value (contains) or field^value (starts with) conditions, all of which must hold.
+ * Builds DutyAPI on Constant.HOST (Retrofit with Gson and the RxJava2 adapter) and offers the
+ * calls the screens make, with enqueue callbacks run on the main thread, writing each one's
+ * filters, sort and includes from its arguments and the current user. A filter is a
+ * comma-separated list of field=value, field!=value (not equal), field~value (contains) or
+ * field^value (starts with) conditions, all of which must hold.
  */
 package cn.ellero.bxbg.zhiban.net.client;
 
